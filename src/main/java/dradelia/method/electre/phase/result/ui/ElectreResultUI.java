@@ -6,6 +6,7 @@ import dradelia.helper.html.table.HtmlTextTable;
 import dradelia.method.electre.phase.result.ElectreResultModel;
 import dradelia.model.ui.service.UiService;
 
+import java.nio.file.Path;
 import java.util.Arrays;
 
 import javax.inject.Inject;
@@ -14,6 +15,7 @@ import org.eclipse.e4.core.contexts.IEclipseContext;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Shell;
 
 /**
  * Shows the Electre 3 result phase as a titled section above a table of the
@@ -97,6 +99,7 @@ public class ElectreResultUI extends PhaseMethodUI
 		//Limpiar
 		Arrays.stream(rowFuzzy.getChildren()).forEach(k -> k.dispose());
 		electreResultModel.importarDatos();
+		fuzzyRelation = electreResultModel.getFuzzyRelation();
 		mostrarMatrizAltAlt(rowFuzzy, fuzzyRelation, electreResultModel.getAlternativasNames(), electreResultModel.getAlternativasNames());
 		tableFuzzyRelation.render();
 		// New children need a layout pass on their parent to be sized and shown.
@@ -110,5 +113,20 @@ public class ElectreResultUI extends PhaseMethodUI
 	@Override
 	public boolean isForwardEnabled() {
 		return true;
+	}
+
+	public static void main(String[] args) {
+		var shell = new Shell();
+		var ui = new ElectreResultUI();
+		ui.model = new ElectreResultModel(Path.of(args[0]));
+		ui.baseComposite = shell;
+		ui.init();
+		shell.addListener(SWT.Activate, e -> ui.refresh());
+		shell.open();
+		while (!shell.isDisposed()) {
+			if (!shell.getDisplay().readAndDispatch()) {
+				shell.getDisplay().sleep();
+			}
+		}
 	}
 }
