@@ -12,7 +12,7 @@ public class HtmlTextTable extends Browser
 
 	public HtmlTextTable(Composite parent, String[][] cells, String[] columns, String[] rows) {
 		super(parent, SWT.NONE);
-		UiService.setGridData(this, 9, 9, true, true);
+		UiService.setGridData(this, SWT.FILL, SWT.FILL, true, true);
 		for (String column : columns) {
 			html += "<th>" + column;
 		}

@@ -11,9 +11,8 @@ public class UiService
 {
 	public static final int FONT_SECTION_TITLE = SWT.BOLD;
 
-	/** Alignment 9 means SWT.FILL. */
 	public static void setGridData(Control control, int h, int v, boolean grabH, boolean grabV) {
-		control.setLayoutData(new GridData(h == 9 ? SWT.FILL : h, v == 9 ? SWT.FILL : v, grabH, grabV));
+		control.setLayoutData(new GridData(h, v, grabH, grabV));
 	}
 
 	public static void setGridLayout(Composite composite, int columns) {

@@ -41,21 +41,21 @@ public class ElectreResultUI extends PhaseMethodUI
 
 		// Base Composite
 		var base = getBaseComposite();
-		UiService.setGridData(base, 9, 9, true, true);
+		UiService.setGridData(base, SWT.FILL, SWT.FILL, true, true);
 		UiService.setGridLayout(base, 1);
 
 		// ROW 1
 		var row1 = new Composite(base, SWT.NONE);
-		UiService.setGridData(row1, 9, 0, true, false);
+		UiService.setGridData(row1, SWT.FILL, 0, true, false);
 		UiService.setGridLayout(row1, 1);
 		var titleLabel = new Label(row1, SWT.NONE);
 		titleLabel.setText("Resultados de Electre 3");
-		UiService.setGridData(titleLabel, 9, 9, true, false);
+		UiService.setGridData(titleLabel, SWT.FILL, SWT.FILL, true, false);
 		UiService.setFont(titleLabel, UiService.FONT_SECTION_TITLE);
 
 		// ROW 2
 		var row2 = new Composite(base, SWT.NONE);
-		UiService.setGridData(row2, 9, 9, true, true);
+		UiService.setGridData(row2, SWT.FILL, SWT.FILL, true, true);
 		UiService.setGridLayout(row2, 1);
 		
 		fuzzyRelation = electreResultModel.getFuzzyRelation();
